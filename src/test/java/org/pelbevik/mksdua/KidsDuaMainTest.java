@@ -1,6 +1,7 @@
 package org.pelbevik.mksdua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ public class KidsDuaMainTest {
 			Button button = (Button) menu.findViewById(menu.duabutton[n - 1]);
 			int title = menu.getResources().getIdentifier("a" + n, "string", menu.getPackageName());
 			assertEquals(menu.getString(title), button.getText().toString());
-			assertTrue(list.findViewById(menu.duabutton[n - 1]) == button);
+			assertSame(button, list.findViewById(menu.duabutton[n - 1]));
 		}
 
 		Intent intent = TestApp.tap(menu, menu.findViewById(R.id.a5));
