@@ -1252,10 +1252,11 @@ public class KidsDuaOne extends Activity implements View.OnClickListener {
         	big_icon[screen] = (Button) realViewSwitcher.getChildAt(screen).findViewById(R.id.big_icon);
     		big_icon[screen].setBackgroundResource(big_icon_raw[screen]);
     		
-    		// Screens 0 and 38 are the first and last pages. Only gohome1, the home button on page
-    		// 0, is restyled here, whichever end is reached.
+    		// Screens 0 and 38 are the first and last pages. Their home buttons, gohome1 and
+    		// gohome39, are restyled together, whichever end is reached.
     		if(screen == 0 || screen == 38){
     			gohome1.setBackgroundResource(R.drawable.home_button_2);
+    			gohome39.setBackgroundResource(R.drawable.home_button_2);
     			
     			// vibrate throws a SecurityException unless the app holds the VIBRATE permission.
     			// The pulse lasts 100 ms.
@@ -1263,6 +1264,7 @@ public class KidsDuaOne extends Activity implements View.OnClickListener {
     			getar.vibrate(100);
     		}else{
     			gohome1.setBackgroundResource(R.drawable.home_button);
+    			gohome39.setBackgroundResource(R.drawable.home_button);
     		}
     		// Leaving a page cuts off its clip so audio never carries onto another page.
     		stopVoice();
@@ -1272,18 +1274,19 @@ public class KidsDuaOne extends Activity implements View.OnClickListener {
     SliderPage realViewSwitcher;
     
     /**
-     * Stops playback without releasing the player. It may be called at any time, whether or not
-     * anything is playing.
+     * Stops playback and releases the player, so that no tap or exit leaves a player behind. It may
+     * be called at any time, whether or not anything is playing.
      */
     public void stopVoice(){
 		// This guard also covers the cases where no clip has played yet (playvoice is still null)
-		// and where the completion listener has already released the player. In both cases
-		// isPlaying throws, and the exception is only logged, so calling stopVoice at any time is
-		// allowed.
+		// and where the completion listener or an earlier call has already released the player. In
+		// both cases isPlaying throws, and the exception is only logged, so calling stopVoice at any
+		// time is allowed.
 		try{
 			if(playvoice.isPlaying()){
 				playvoice.stop();
 			}
+			playvoice.release();
 		}catch(Exception e){
 			Log.d("Media", "Stop voice");
 		}

@@ -53,6 +53,7 @@ public class KidsDuaOneTest {
 			assertTrue(one.playvoice.isPlaying());
 			if (previous != null) {
 				assertFalse(previous.isPlaying());
+				assertEquals(ShadowMediaPlayer.State.END, shadowOf(previous).getState());
 			}
 			previous = one.playvoice;
 		}
@@ -94,5 +95,6 @@ public class KidsDuaOneTest {
 		controller.get().arab3.performClick();
 		controller.pause();
 		assertFalse(controller.get().playvoice.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().playvoice).getState());
 	}
 }
